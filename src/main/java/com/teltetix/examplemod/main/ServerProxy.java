@@ -1,0 +1,9 @@
+package com.teltetix.examplemod.main;
+
+public class ServerProxy
+{
+	public static void registerRenderThings()
+	{
+		// Nothing to render on the server side.
+	}
+}

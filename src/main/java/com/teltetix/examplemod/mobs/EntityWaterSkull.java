@@ -1,0 +1,170 @@
+package com.teltetix.examplemod.mobs;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.monster.EntityBlaze;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntitySnowman;
+import net.minecraft.entity.projectile.EntityWitherSkull;
+import net.minecraft.init.Blocks;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.EnumDifficulty;
+import net.minecraft.world.World;
+
+public class EntityWaterSkull extends EntityWitherSkull
+{
+	public EntityWaterSkull(World worldIn)
+	{
+		super(worldIn);
+		func_70105_a(0.5F, 0.5F);
+	}
+
+	public EntityWaterSkull(World worldIn, EntityLivingBase shooter, double x, double y, double z)
+	{
+		super(worldIn, shooter, x, y, z);
+		func_70105_a(0.5F, 0.5F);
+	}
+	
+	@SideOnly(Side.CLIENT)
+    public EntityWaterSkull(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ)
+    {
+        super(worldIn, x, y, z, accelX, accelY, accelZ);
+        this.func_70105_a(0.5F, 0.5F);
+    }
+	
+	@Override
+	protected void func_70227_a(MovingObjectPosition movingObject)
+    {
+        if (!this.field_70170_p.field_72995_K)
+        {
+            if (movingObject.field_72308_g != null)
+            {
+                if (this.field_70235_a != null)
+                {
+                    float dmg = 12.0F;
+                    if (movingObject.field_72308_g instanceof EntityEnderman || movingObject.field_72308_g instanceof EntityBlaze || movingObject.field_72308_g instanceof EntitySnowman)
+                    {
+                    	dmg *= 5.0F;
+                    }
+
+                    if (movingObject.field_72308_g.func_70097_a(DamageSource.field_76369_e, dmg))
+                    {
+                        boolean flag = true;
+
+                        if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving)
+                        {
+                            flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                        }
+
+                        if (flag)
+                        {
+                        	int i = MathHelper.func_76128_c(movingObject.field_72308_g.field_70165_t);
+                            int j = MathHelper.func_76128_c(movingObject.field_72308_g.field_70163_u + (double)movingObject.field_72308_g.func_70047_e());
+                            int k = MathHelper.func_76128_c(movingObject.field_72308_g.field_70161_v);
+                            Block block = this.field_70170_p.func_147439_a(i, j, k);
+                            
+                            if (block.func_149712_f(this.field_70170_p, i, j, k) != -1.0F && !block.func_149662_c())
+                            {
+                                this.field_70170_p.func_147449_b(i, j, k, Blocks.field_150355_j);
+                                this.field_70170_p.func_147449_b(i, j +1, k, Blocks.field_150358_i);
+                            }
+                        }
+
+                        movingObject.field_72308_g.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), 24.0F);
+                        
+                        if (!movingObject.field_72308_g.func_70089_S())
+                        {
+                            this.field_70235_a.func_70691_i(5.0F);
+                        }
+                        else
+                        {
+                            this.field_70235_a.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)movingObject.field_72308_g), 0.0F);
+                        }
+                    }
+                }
+                else
+                {
+                    movingObject.field_72308_g.func_70097_a(DamageSource.field_76369_e, 12.0F);
+                }
+
+                if (movingObject.field_72308_g instanceof EntityLivingBase)
+                {
+                    byte b0 = 0;
+
+                    if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
+                    {
+                        b0 = 10;
+                    }
+                    else if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
+                    {
+                        b0 = 40;
+                    }
+
+                    if (b0 > 0)
+                    {
+                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20 * b0, 1));
+                    }
+                }
+            }
+            else
+            {
+                boolean flag1 = true;
+
+                if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving)
+                {
+                    flag1 = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                }
+
+                if (flag1)
+                {
+                	// shift the target position towards the side of the block that was hit
+                	int i = movingObject.field_72311_b;
+                    int j = movingObject.field_72312_c + 1;
+                    int k = movingObject.field_72309_d;
+                    if (movingObject.field_72310_e == 0)
+					{
+                    	j--;
+					}
+                    else if (movingObject.field_72310_e == 1)
+					{
+                    	j++;
+					}
+                    else if (movingObject.field_72310_e == 2)
+                    {
+                    	k--;
+                    }
+                    else if (movingObject.field_72310_e == 3)
+                    {
+                    	k++;
+                    }
+                    else if (movingObject.field_72310_e == 4)
+                    {
+                    	i--;
+                    }
+                    else if (movingObject.field_72310_e == 5)
+                    {
+                    	i++;
+                    }
+                    Block block = this.field_70170_p.func_147439_a(i, j, k);
+                    
+                    if (block.func_149712_f(this.field_70170_p, i, j, k) != -1.0F && !block.func_149662_c())
+                    {
+                        this.field_70170_p.func_147449_b(i, j, k, Blocks.field_150355_j);
+                        this.field_70170_p.func_147449_b(i, j +1, k, Blocks.field_150358_i);
+                    }
+                }
+            }
+
+            this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "random.explode", 4.0F, (1.0F + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
+            this.func_70106_y();
+        }
+    }
+}
