@@ -31,7 +31,7 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 
 public class ClientProxy extends ServerProxy
 {
-	public static void registerRenderThings()
+	public void registerRenderThings()
 	{
 		RenderingRegistry.registerEntityRenderingHandler(SkeletonMarksman.class, new RenderSkeletonMarksman());
 		RenderingRegistry.registerEntityRenderingHandler(EntityVoidSkull.class, new RenderVoidSkull());

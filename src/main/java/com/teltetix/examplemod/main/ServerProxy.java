@@ -2,7 +2,7 @@ package com.teltetix.examplemod.main;
 
 public class ServerProxy
 {
-	public static void registerRenderThings()
+	public void registerRenderThings()
 	{
 		// Nothing to render on the server side.
 	}

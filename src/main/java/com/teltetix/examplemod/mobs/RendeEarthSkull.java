@@ -1,0 +1,7 @@
+package com.teltetix.examplemod.mobs;
+
+import net.minecraft.client.renderer.entity.RenderWitherSkull;
+
+public class RendeEarthSkull extends RenderWitherSkull
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.7.10's Side (see README).
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+	CLIENT, SERVER;
+}

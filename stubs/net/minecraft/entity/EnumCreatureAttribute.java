@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.7.10's EnumCreatureAttribute (see README).
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute
+{
+	UNDEFINED, UNDEAD;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.7.10's IBossDisplayData (see README): marks a boss.
+package net.minecraft.entity.boss;
+
+public interface IBossDisplayData
+{
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10's EntityEnderman (see README): a plain mob.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityEnderman extends EntityMob
+{
+	public EntityEnderman(World world)
+	{
+		super(world);
+	}
+}
