@@ -7,7 +7,7 @@ import java.util.Map;
 public class GL11
 {
 	public static final int GL_ONE = 1, GL_MODELVIEW = 0x1700, GL_TEXTURE = 0x1702, GL_BLEND = 0x0BE2, GL_LIGHTING = 0x0B50;
-	public static final Map<Integer, Integer> depth = new HashMap<Integer, Integer>();
+	private static final Map<Integer, Integer> depth = new HashMap<Integer, Integer>();
 	public static float[] scale;
 	private static int mode = GL_MODELVIEW;
 
