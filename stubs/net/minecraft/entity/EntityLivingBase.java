@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityLivingBase (see README): health in DataWatcher slot 6, attributes, potions, death.
+// Stand-in for Minecraft 1.7.10's EntityLivingBase (see README): health in DataWatcher slot 6 (saved as HealF), attributes, potions, death.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -214,9 +214,14 @@ public abstract class EntityLivingBase extends Entity
 
 	public void func_70014_b(NBTTagCompound tag)
 	{
+		tag.func_74776_a("HealF", this.func_110143_aJ());
 	}
 
 	public void func_70037_a(NBTTagCompound tag)
 	{
+		if (tag.func_74781_a("HealF") != null)
+		{
+			this.func_70606_j(tag.number("HealF").floatValue());
+		}
 	}
 }

@@ -22,6 +22,7 @@ public class World
 	public final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	public final List<Entity> entities = new ArrayList<Entity>();
 	public final List<Entity> bolts = new ArrayList<Entity>();
+	public final List<Block> drops = new ArrayList<Block>();
 	private final GameRules rules = new GameRules();
 	private long time;
 
@@ -55,10 +56,17 @@ public class World
 		return this.func_147449_b(x, y, z, Blocks.field_150350_a);
 	}
 
-	/** Breaks the block; this world drops nothing. */
+	/** Breaks the block; its drop is only listed in 'drops'. */
 	public boolean func_147480_a(int x, int y, int z, boolean drop)
 	{
-		return this.blocks.remove(key(x, y, z)) != null;
+		Block block = this.blocks.remove(key(x, y, z));
+
+		if (block != null && drop)
+		{
+			this.drops.add(block);
+		}
+
+		return block != null;
 	}
 
 	/** Updates each entity once, then drops the dead ones. */

@@ -1,14 +1,18 @@
-// Stand-in for LWJGL 2's GL11, part of the renderer stand-in (see README): keeps only each matrix mode's push depth and the last scale.
+// Stand-in for LWJGL 2's GL11, part of the renderer stand-in (see README): keeps only each matrix mode's push depth, the last scale, the enabled caps and the last blend function.
 package org.lwjgl.opengl;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class GL11
 {
-	public static final int GL_ONE = 1, GL_MODELVIEW = 0x1700, GL_TEXTURE = 0x1702, GL_BLEND = 0x0BE2, GL_LIGHTING = 0x0B50;
+	public static final int GL_ONE = 1, GL_MODELVIEW = 0x1700, GL_TEXTURE = 0x1702, GL_BLEND = 0x0BE2, GL_LIGHTING = 0x0B50, GL_SRC_ALPHA = 0x0302, GL_ONE_MINUS_SRC_ALPHA = 0x0303;
 	private static final Map<Integer, Integer> depth = new HashMap<Integer, Integer>();
 	public static float[] scale;
+	public static final Set<Integer> enabled = new HashSet<Integer>();
+	public static int[] blend;
 	private static int mode = GL_MODELVIEW;
 
 	public static void glMatrixMode(int m)
@@ -43,14 +47,17 @@ public class GL11
 
 	public static void glEnable(int cap)
 	{
+		enabled.add(cap);
 	}
 
 	public static void glDisable(int cap)
 	{
+		enabled.remove(cap);
 	}
 
 	public static void glBlendFunc(int source, int destination)
 	{
+		blend = new int[] { source, destination };
 	}
 
 	public static void glTranslatef(float x, float y, float z)

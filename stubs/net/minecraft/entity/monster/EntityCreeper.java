@@ -46,12 +46,18 @@ public class EntityCreeper extends EntityMob
 			if (this.fuse >= 30)
 			{
 				this.fuse = 30;
-				this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.radius, false, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
-				this.func_70106_y();
+				this.func_146077_cc();
 			}
 		}
 
 		super.func_70071_h_();
+	}
+
+	/** Explodes and is removed. */
+	private void func_146077_cc()
+	{
+		this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.radius, false, this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+		this.func_70106_y();
 	}
 
 	public void func_70014_b(NBTTagCompound tag)

@@ -584,10 +584,10 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
                                     }
                                     
                                     this.field_70170_p.func_72889_a((EntityPlayer)null, 1012, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
-                                    this.field_70170_p.func_147468_f(j1, k2, l2);
-                                    
                                     if(flag1)
                                     	this.field_70170_p.func_147480_a(j1, k2, l2, true);
+                                    
+                                    this.field_70170_p.func_147468_f(j1, k2, l2);
                                 }
                             }
                         }

@@ -63,10 +63,10 @@ public class EntityCreeperGiant extends EntityCreeper
 	{
 		StackTraceElement[] elements = Thread.currentThread().getStackTrace();
 
-		// Removal triggered from this class while still alive (the explosion) only resets the fuse.
+		// Removal triggered by the explosion (EntityCreeper.func_146077_cc) while still alive only resets the fuse.
 		for (StackTraceElement e : elements)
 		{
-			if (e.getClassName().equals(this.getClass().getName()) && this.func_110143_aJ() > 0)
+			if (e.getMethodName().equals("func_146077_cc") && this.func_110143_aJ() > 0)
 			{
 				this.func_70829_a(-1);
 				this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)(0)));

@@ -76,7 +76,7 @@ public class EntityIceSkull extends EntityWitherSkull {
 						if (!movingObject.field_72308_g.func_70089_S()) {
 							this.field_70235_a.func_70691_i(5.0F);
 						}
-						else
+						else if (movingObject.field_72308_g instanceof EntityLivingBase)
 						{
 							this.field_70235_a.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)movingObject.field_72308_g), 0.0F);
 						}
@@ -118,7 +118,7 @@ public class EntityIceSkull extends EntityWitherSkull {
 				if (flag)
 				{
 					int i = movingObject.field_72311_b;
-					int j = movingObject.field_72312_c + 1;
+					int j = movingObject.field_72312_c;
 					int k = movingObject.field_72309_d;
 
 					if (movingObject.field_72310_e == 0)

@@ -59,7 +59,7 @@ public class EntityLightningSkull extends EntityWitherSkull {
                         if (!movingObject.field_72308_g.func_70089_S()) {
                             this.field_70235_a.func_70691_i(5.0F);
                         }
-                        else
+                        else if (movingObject.field_72308_g instanceof EntityLivingBase)
                         {
                             this.field_70235_a.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)movingObject.field_72308_g), 0.0F);
                         }

@@ -66,7 +66,9 @@ public class EntityMagmaSkull extends EntityWitherSkull {
                             if (block.func_149712_f(this.field_70170_p, i, j, k) != -1.0F && !block.func_149662_c())
                             {
                             	this.field_70170_p.func_147449_b(i, j, k, Blocks.field_150353_l);
-                            	this.field_70170_p.func_147449_b(i, j + 1, k, Blocks.field_150356_k);
+                            	Block above = this.field_70170_p.func_147439_a(i, j + 1, k);
+                            	if (above.func_149712_f(this.field_70170_p, i, j + 1, k) != -1.0F && !above.func_149662_c())
+                            		this.field_70170_p.func_147449_b(i, j + 1, k, Blocks.field_150356_k);
                             }
 						}
 
@@ -74,7 +76,7 @@ public class EntityMagmaSkull extends EntityWitherSkull {
 						if (!movingObject.field_72308_g.func_70089_S()) {
 							this.field_70235_a.func_70691_i(5.0F);
 						}
-						else
+						else if (movingObject.field_72308_g instanceof EntityLivingBase)
 						{
 							this.field_70235_a.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)movingObject.field_72308_g), 0.0F);
 						}
@@ -116,7 +118,7 @@ public class EntityMagmaSkull extends EntityWitherSkull {
 				if (flag)
 				{
 					int i = movingObject.field_72311_b;
-					int j = movingObject.field_72312_c + 1;
+					int j = movingObject.field_72312_c;
 					int k = movingObject.field_72309_d;
 
 					if (movingObject.field_72310_e == 0)
@@ -148,7 +150,9 @@ public class EntityMagmaSkull extends EntityWitherSkull {
                     if (block.func_149712_f(this.field_70170_p, i, j, k) != -1.0F && !block.func_149662_c())
 					{
                     	this.field_70170_p.func_147449_b(i, j, k, Blocks.field_150353_l);
-                    	this.field_70170_p.func_147449_b(i, j + 1, k, Blocks.field_150356_k);
+                    	Block above = this.field_70170_p.func_147439_a(i, j + 1, k);
+                    	if (above.func_149712_f(this.field_70170_p, i, j + 1, k) != -1.0F && !above.func_149662_c())
+                    		this.field_70170_p.func_147449_b(i, j + 1, k, Blocks.field_150356_k);
 					}
 				}
 			}

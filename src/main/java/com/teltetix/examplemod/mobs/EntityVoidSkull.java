@@ -61,7 +61,7 @@ public class EntityVoidSkull extends EntityWitherSkull{
 						movingObject.field_72308_g.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), 46.0F);
 						if (!movingObject.field_72308_g.func_70089_S()) {
 							this.field_70235_a.func_70691_i(15.0F);
-						} else {
+						} else if (movingObject.field_72308_g instanceof EntityLivingBase) {
 							this.field_70235_a.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)movingObject.field_72308_g), 0.0F);
 						}
 					}

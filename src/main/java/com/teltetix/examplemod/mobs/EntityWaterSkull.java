@@ -74,7 +74,9 @@ public class EntityWaterSkull extends EntityWitherSkull
                             if (block.func_149712_f(this.field_70170_p, i, j, k) != -1.0F && !block.func_149662_c())
                             {
                                 this.field_70170_p.func_147449_b(i, j, k, Blocks.field_150355_j);
-                                this.field_70170_p.func_147449_b(i, j +1, k, Blocks.field_150358_i);
+                                Block above = this.field_70170_p.func_147439_a(i, j + 1, k);
+                                if (above.func_149712_f(this.field_70170_p, i, j + 1, k) != -1.0F && !above.func_149662_c())
+                                	this.field_70170_p.func_147449_b(i, j +1, k, Blocks.field_150358_i);
                             }
                         }
 
@@ -84,7 +86,7 @@ public class EntityWaterSkull extends EntityWitherSkull
                         {
                             this.field_70235_a.func_70691_i(5.0F);
                         }
-                        else
+                        else if (movingObject.field_72308_g instanceof EntityLivingBase)
                         {
                             this.field_70235_a.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)movingObject.field_72308_g), 0.0F);
                         }
@@ -127,7 +129,7 @@ public class EntityWaterSkull extends EntityWitherSkull
                 {
                 	// shift the target position towards the side of the block that was hit
                 	int i = movingObject.field_72311_b;
-                    int j = movingObject.field_72312_c + 1;
+                    int j = movingObject.field_72312_c;
                     int k = movingObject.field_72309_d;
                     if (movingObject.field_72310_e == 0)
 					{
@@ -158,7 +160,9 @@ public class EntityWaterSkull extends EntityWitherSkull
                     if (block.func_149712_f(this.field_70170_p, i, j, k) != -1.0F && !block.func_149662_c())
                     {
                         this.field_70170_p.func_147449_b(i, j, k, Blocks.field_150355_j);
-                        this.field_70170_p.func_147449_b(i, j +1, k, Blocks.field_150358_i);
+                        Block above = this.field_70170_p.func_147439_a(i, j + 1, k);
+                        if (above.func_149712_f(this.field_70170_p, i, j + 1, k) != -1.0F && !above.func_149662_c())
+                        	this.field_70170_p.func_147449_b(i, j +1, k, Blocks.field_150358_i);
                     }
                 }
             }

@@ -72,7 +72,8 @@ public class EntityWitherSkullAvatar extends EntityWitherSkull {
                             else
                             {
                                 movingObject.field_72308_g.field_70172_ad = 0;
-                                this.field_70235_a.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)movingObject.field_72308_g), 0.0F);
+                                if (movingObject.field_72308_g instanceof EntityLivingBase)
+                                	this.field_70235_a.func_70097_a(DamageSource.func_76358_a((EntityLivingBase)movingObject.field_72308_g), 0.0F);
                             }
                         }
                 	}

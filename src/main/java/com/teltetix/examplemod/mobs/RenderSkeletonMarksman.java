@@ -46,8 +46,8 @@ public class RenderSkeletonMarksman extends RenderSkeleton
 	        {
 	            this.func_77042_a(field_77045_g);
 	            GL11.glEnable(GL11.GL_BLEND);
-	            GL11.glDisable(GL11.GL_LIGHTING);
-                GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
+	            GL11.glEnable(GL11.GL_LIGHTING);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 this.func_110776_a(getArmorResource(entity, itemstack, pass, null));	                   
                 ModelBiped modelbiped = pass == 2 ? field_82425_h : field_82423_g;
                 modelbiped.field_78116_c.field_78806_j = pass == 0;

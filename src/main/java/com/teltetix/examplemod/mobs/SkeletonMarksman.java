@@ -304,7 +304,7 @@ public class SkeletonMarksman extends EntitySkeleton {
 
         float damage = currentHealth - amount;
 
-        if (damage > 20.0F) {
+        if (damage > 20.0F && this.field_70173_aa > 0) { // not on load, before the first tick
 
             amount = currentHealth - 20.0F;
 
@@ -353,7 +353,7 @@ public class SkeletonMarksman extends EntitySkeleton {
                 Class<?> titanClass = Class.forName("net.minecraft.entity.titan.EntityTitan");
                 if (titanClass.isAssignableFrom(entityClass)) {
                     // Пробуем через DataManager
-                    Field dataManagerField = Entity.class.getDeclaredField("dataManager");
+                    Field dataManagerField = Entity.class.getDeclaredField("field_70180_af");
                     dataManagerField.setAccessible(true);
                     Object dataManager = dataManagerField.get(entity);
 
@@ -427,7 +427,7 @@ public class SkeletonMarksman extends EntitySkeleton {
                     } catch (NoSuchMethodException ignored) {}
 
                     // Пробуем через DataManager
-                    Field dataManagerField = Entity.class.getDeclaredField("dataManager");
+                    Field dataManagerField = Entity.class.getDeclaredField("field_70180_af");
                     dataManagerField.setAccessible(true);
                     Object dataManager = dataManagerField.get(entity);
 

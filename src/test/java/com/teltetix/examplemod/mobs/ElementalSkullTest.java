@@ -17,8 +17,11 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.item.EntityMinecart;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
@@ -263,7 +266,7 @@ public class ElementalSkullTest
 	@Test
 	public void blockHitChangesTheBlockPickedFromTheFace() throws Exception
 	{
-		int[][] pick = { { 0, 0, 0 }, { 0, 2, 0 }, { 0, 1, -1 }, { 0, 1, 1 }, { -1, 1, 0 }, { 1, 1, 0 } };
+		int[][] pick = { { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 }, { -1, 0, 0 }, { 1, 0, 0 } };
 		Object[][] made = { { EntityIceSkull.class, Blocks.field_150432_aD }, { EntityMagmaSkull.class, Blocks.field_150353_l, Blocks.field_150356_k },
 			{ EntityWaterSkull.class, Blocks.field_150355_j, Blocks.field_150358_i } };
 
@@ -300,6 +303,55 @@ public class ElementalSkullTest
 		assertFalse(avatar.field_70128_L);
 		assertTrue(avatar.field_70181_x >= 0.25);
 		assertSame(Blocks.field_150350_a, at(1, 0, 0));
+	}
+
+	@Test
+	public void waterAndMagmaLeaveAnUnbreakableBlockAboveWhatTheyPour() throws Exception
+	{
+		for (Class kind : new Class[] { EntityMagmaSkull.class, EntityWaterSkull.class })
+		{
+			world();
+			target("Ozelot");
+			world.func_147449_b(12, 72, 0, Blocks.field_150357_h);
+			launch(kind);
+			assertNotSame(kind.getName(), Blocks.field_150350_a, at(12, 71, 0));
+			assertSame(kind.getName(), Blocks.field_150357_h, at(12, 72, 0));
+			world.func_147449_b(5, 62, 5, Blocks.field_150357_h);
+			hit(seed((Entity)kind.getConstructor(World.class).newInstance(world)), new MovingObjectPosition(5, 60, 5, 1));
+			assertNotSame(kind.getName(), Blocks.field_150350_a, at(5, 61, 5));
+			assertSame(kind.getName(), Blocks.field_150357_h, at(5, 62, 5));
+		}
+	}
+
+	@Test
+	public void aNonLivingTargetThatSurvivesTheHitIsNotTakenForALivingOne() throws Exception
+	{
+		Entity cart = new EntityMinecart(world)
+		{
+			public boolean func_70097_a(DamageSource source, float amount)
+			{
+				return true;
+			}
+
+			protected void func_70088_a()
+			{
+			}
+
+			protected void func_70014_b(NBTTagCompound tag)
+			{
+			}
+
+			protected void func_70037_a(NBTTagCompound tag)
+			{
+			}
+		};
+
+		for (Class kind : new Class[] { EntityIceSkull.class, EntityLightningSkull.class, EntityMagmaSkull.class, EntityVoidSkull.class, EntityWaterSkull.class, EntityWitherSkullAvatar.class })
+		{
+			Entity s = (Entity)kind.getConstructor(World.class, EntityLivingBase.class, double.class, double.class, double.class).newInstance(world, wither, 1, 0, 0);
+			hit(seed(s), new MovingObjectPosition(cart));
+			assertTrue(kind.getName(), s.field_70128_L);
+		}
 	}
 
 	@Test

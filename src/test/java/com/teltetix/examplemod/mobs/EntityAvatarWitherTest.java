@@ -106,6 +106,8 @@ public class EntityAvatarWitherTest
 		w.func_147449_b(3, 64, 3, Blocks.field_150348_b);
 		w.func_147449_b(4, 64, 4, Blocks.field_150357_h);
 		w.func_147449_b(0, 64, 16, Blocks.field_150348_b);
+		w.func_147449_b(5, 64, 5, Blocks.field_150432_aD);
+		w.func_147449_b(6, 64, 6, Blocks.field_150346_d);
 		DamageSource hit = DamageSource.func_76358_a(new EntityBlaze(w));
 
 		for (int g = 0; g < 2; ++g)
@@ -118,6 +120,10 @@ public class EntityAvatarWitherTest
 
 		assertEquals(Blocks.field_150357_h, w.func_147439_a(4, 64, 4));
 		assertEquals(Blocks.field_150348_b, w.func_147439_a(0, 64, 16));
+		// both cleared; the ice drops, the dirt doesn't
+		assertEquals(Blocks.field_150350_a, w.func_147439_a(6, 64, 6));
+		assertTrue(w.drops.contains(Blocks.field_150432_aD));
+		assertFalse(w.drops.contains(Blocks.field_150346_d));
 	}
 
 	@Test

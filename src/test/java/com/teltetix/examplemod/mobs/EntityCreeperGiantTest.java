@@ -53,6 +53,10 @@ public class EntityCreeperGiantTest
 		NBTTagCompound nbt = new NBTTagCompound();
 		c.func_70109_d(nbt);
 		assertEquals(12, nbt.func_74762_e("ExplosionRadius"));
+		// any other removal takes it away
+		c.place(0, -100, 0);
+		w.runTick();
+		assertFalse(w.entities.contains(c));
 	}
 
 	private static void at(Entity e, double distSq)

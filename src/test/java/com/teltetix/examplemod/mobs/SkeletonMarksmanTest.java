@@ -13,6 +13,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -62,7 +63,7 @@ public class SkeletonMarksmanTest
 	}
 
 	@Test
-	public void capsEachLossAtTwenty()
+	public void capsEachLossAtTwentyOnceTickingButLoadsItsSavedHealth()
 	{
 		float[] asked = new float[1];
 		SkeletonMarksman c = new SkeletonMarksman(world)
@@ -74,11 +75,18 @@ public class SkeletonMarksmanTest
 				super.func_70606_j(health);
 			}
 		};
+		c.func_70071_h_();
 		assertTrue(c.func_70097_a(DamageSource.field_76377_j, 150));
 		assertEquals(380, asked[0], 0);
 		c.func_70097_a(DamageSource.field_76377_j, 5);
 		c.func_70606_j(0);
 		assertEquals(355, c.func_110143_aJ(), 0);
+		// saved, then loaded into a new marksman as the game does with its chunk
+		NBTTagCompound tag = new NBTTagCompound();
+		c.func_70109_d(tag);
+		SkeletonMarksman loaded = new SkeletonMarksman(world);
+		loaded.func_70020_e(tag);
+		assertEquals(355, loaded.func_110143_aJ(), 0);
 	}
 
 	@Test
@@ -109,9 +117,13 @@ public class SkeletonMarksmanTest
 	{
 		RenderSkeletonMarksman r = new RenderSkeletonMarksman();
 		int depth = GL11.depth(GL11.GL_TEXTURE);
+		GL11.glEnable(GL11.GL_LIGHTING);
 		m.func_70062_b(4, new ItemStack(Items.field_151161_ac));
 		m.func_70062_b(3, new ItemStack(Items.field_151031_f));
 		assertEquals(15, r.func_77032_a(m, 0, 0));
+		// drawn lit and with plain alpha blending, not as a glow
+		assertTrue(GL11.enabled.contains(GL11.GL_LIGHTING));
+		assertArrayEquals(new int[] { GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA }, GL11.blend);
 		assertEquals(depth, GL11.depth(GL11.GL_TEXTURE));
 		assertEquals(-1, r.func_77032_a(m, 1, 0));
 		assertEquals(-1, r.func_77032_a(m, 3, 0));
