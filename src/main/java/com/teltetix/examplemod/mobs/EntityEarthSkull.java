@@ -69,13 +69,13 @@ public class EntityEarthSkull extends EntityWitherSkull
 							int x = MathHelper.func_76128_c(movingObject.field_72308_g.field_70165_t);
 							int z = MathHelper.func_76128_c(movingObject.field_72308_g.field_70161_v);
 
-							for(int dz = -1 * this.field_70170_p.field_73013_u.func_151525_a(); dz <= 1 * this.field_70170_p.field_73013_u.func_151525_a(); dz++)
-								for(int dc = -1 * this.field_70170_p.field_73013_u.func_151525_a(); dc <= 1 * this.field_70170_p.field_73013_u.func_151525_a(); dc++)
+							for(int dx = -1 * this.field_70170_p.field_73013_u.func_151525_a(); dx <= 1 * this.field_70170_p.field_73013_u.func_151525_a(); dx++)
+								for(int dz = -1 * this.field_70170_p.field_73013_u.func_151525_a(); dz <= 1 * this.field_70170_p.field_73013_u.func_151525_a(); dz++)
 									for(int dy = 0; dy <= 2 * this.field_70170_p.field_73013_u.func_151525_a(); dy++)
 									{
-										int xx = x + dz;
+										int xx = x + dx;
 										int yy = y + dy;
-										int zz = z + dc;
+										int zz = z + dz;
 										Block block = this.field_70170_p.func_147439_a(xx, yy, zz);
 
 										if (block.func_149712_f(this.field_70170_p, xx, yy, zz) != -1 && !block.func_149662_c() && block != Blocks.field_150346_d)
@@ -132,13 +132,13 @@ public class EntityEarthSkull extends EntityWitherSkull
 					int x = MathHelper.func_76128_c(this.field_70165_t);
 					int z = MathHelper.func_76128_c(this.field_70161_v);
 
-					for(int dz = -1 * this.field_70170_p.field_73013_u.func_151525_a(); dz <= 1 * this.field_70170_p.field_73013_u.func_151525_a(); dz++)
-						for(int dc = -1 * this.field_70170_p.field_73013_u.func_151525_a(); dc <= 1 * this.field_70170_p.field_73013_u.func_151525_a(); dc++)
+					for(int dx = -1 * this.field_70170_p.field_73013_u.func_151525_a(); dx <= 1 * this.field_70170_p.field_73013_u.func_151525_a(); dx++)
+						for(int dz = -1 * this.field_70170_p.field_73013_u.func_151525_a(); dz <= 1 * this.field_70170_p.field_73013_u.func_151525_a(); dz++)
 							for(int dy = 0; dy <= 2 * this.field_70170_p.field_73013_u.func_151525_a(); dy++)
 							{
-								int xx = x + dz;
+								int xx = x + dx;
 								int yy = y + dy;
-								int zz = z + dc;
+								int zz = z + dz;
 								Block block = this.field_70170_p.func_147439_a(xx, yy, zz);
 
 								if (block.func_149712_f(this.field_70170_p, xx, yy, zz) != -1 && !block.func_149662_c() && block != Blocks.field_150346_d)

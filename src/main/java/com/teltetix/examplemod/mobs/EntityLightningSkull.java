@@ -20,8 +20,8 @@ public class EntityLightningSkull extends EntityWitherSkull {
         this.func_70105_a(0.5f, 0.5f);
 	}
 
-	public EntityLightningSkull(World worldIn, EntityLivingBase shooter, double targetX, double targetY, double targetZ) {
-		super(worldIn, shooter, targetX, targetY, targetZ);
+	public EntityLightningSkull(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
+		super(worldIn, shooter, accelX, accelY, accelZ);
         this.func_70105_a(0.5f, 0.5f);
 	}
 
@@ -34,8 +34,8 @@ public class EntityLightningSkull extends EntityWitherSkull {
     }
 	
 	@SideOnly(Side.CLIENT)
-	public EntityLightningSkull(World worldIn, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-		super(worldIn, x, y, z, velocityX, velocityY, velocityZ);
+	public EntityLightningSkull(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
+		super(worldIn, x, y, z, accelX, accelY, accelZ);
         this.func_70105_a(0.5f, 0.5f);
 	}
 

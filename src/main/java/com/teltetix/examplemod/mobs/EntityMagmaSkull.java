@@ -22,15 +22,15 @@ public class EntityMagmaSkull extends EntityWitherSkull {
 		this.func_70105_a(0.5f, 0.5f);
 	}
 
-	public EntityMagmaSkull(World worldIn, EntityLivingBase shooter, double targetX, double targetY, double targetZ) {
-		super(worldIn, shooter, targetX, targetY, targetZ);
+	public EntityMagmaSkull(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
+		super(worldIn, shooter, accelX, accelY, accelZ);
 		this.func_70105_a(0.5f, 0.5f);
 	}
 
 
 	@SideOnly(Side.CLIENT)
-	public EntityMagmaSkull(World worldIn, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-		super(worldIn, x, y, z, velocityX, velocityY, velocityZ);
+	public EntityMagmaSkull(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
+		super(worldIn, x, y, z, accelX, accelY, accelZ);
 		this.func_70105_a(0.5f, 0.5f);
 	}
 

@@ -21,8 +21,8 @@ public class EntityVoidSkull extends EntityWitherSkull{
 		this.func_70105_a(1.0F, 1.0F);
 	}
 
-	public EntityVoidSkull(World worldIn, EntityLivingBase shooter, double targetX, double targetY, double targetZ) {
-		super(worldIn, shooter, targetX, targetY, targetZ);
+	public EntityVoidSkull(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
+		super(worldIn, shooter, accelX, accelY, accelZ);
 		this.func_70105_a(1.0F, 1.0F);
 	}
 	
@@ -35,8 +35,8 @@ public class EntityVoidSkull extends EntityWitherSkull{
 	}
 
 	@SideOnly(Side.CLIENT)
-	public EntityVoidSkull(World worldIn, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-		super(worldIn, x, y, z, velocityX, velocityY, velocityZ);
+	public EntityVoidSkull(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ) {
+		super(worldIn, x, y, z, accelX, accelY, accelZ);
 		this.func_70105_a(1.0F, 1.0F);
 	}
 

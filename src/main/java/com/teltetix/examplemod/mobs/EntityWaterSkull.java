@@ -27,9 +27,9 @@ public class EntityWaterSkull extends EntityWitherSkull
 		func_70105_a(0.5F, 0.5F);
 	}
 
-	public EntityWaterSkull(World worldIn, EntityLivingBase shooter, double x, double y, double z)
+	public EntityWaterSkull(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ)
 	{
-		super(worldIn, shooter, x, y, z);
+		super(worldIn, shooter, accelX, accelY, accelZ);
 		func_70105_a(0.5F, 0.5F);
 	}
 	

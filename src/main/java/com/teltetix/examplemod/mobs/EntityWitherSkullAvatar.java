@@ -21,8 +21,8 @@ public class EntityWitherSkullAvatar extends EntityWitherSkull {
 		func_70105_a(1.0F, 1.0F);
 	}
 	
-	public EntityWitherSkullAvatar(World worldIn, EntityLivingBase shooter, double x, double y, double z) {
-		super(worldIn, shooter, x, y, z);
+	public EntityWitherSkullAvatar(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
+		super(worldIn, shooter, accelX, accelY, accelZ);
 		func_70105_a(1.0F, 1.0F);
 	}
 	

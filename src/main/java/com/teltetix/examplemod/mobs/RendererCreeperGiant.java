@@ -13,7 +13,7 @@ public class RendererCreeperGiant extends RenderCreeper{
         field_76989_e = 1.5F;
     }
 
-    protected void func_77041_b(EntityCreeper dragon, float f)
+    protected void func_77041_b(EntityCreeper creeper, float f)
     {
     	GL11.glScalef(5.0F, 5.0F, 5.0F);
     	GL11.glTranslatef(0.0F, 0.1F, 0.0F); 

@@ -104,8 +104,7 @@ public class SkeletonMarksman extends EntitySkeleton {
 // Уменьшаем текущее здоровье на 1% от максимального
                         double maxHealth = entity.func_110138_aP(); // getMaxHealth()
                         double currentHealth = entity.func_110143_aJ(); // getHealth()
-                        double damage = currentHealth - (maxHealth / 100.0);
-                        float newHealth = (float)damage;
+                        float newHealth = (float)(currentHealth - (maxHealth / 100.0));
 // Через стандартные методы
                         entity.func_70606_j(newHealth);
 // Пытаемся найти все возможные методы установки здоровья
@@ -179,13 +178,13 @@ public class SkeletonMarksman extends EntitySkeleton {
                         }
 
                         // Если это Титан, дополнительно уменьшаем его фактическое здоровье
-                        double maxHealth2 = getTitanActualMaxHealth(entity);
-                        double currentHealth2 = getTitanActualHealth(entity);
-                        double damage2 = maxHealth2 / 100.0;
-                        double newHealth2 = Math.max(0.0, currentHealth2 - damage2);
+                        double titanMaxHealth = getTitanActualMaxHealth(entity);
+                        double titanHealth = getTitanActualHealth(entity);
+                        double titanDamage = titanMaxHealth / 100.0;
+                        double newTitanHealth = Math.max(0.0, titanHealth - titanDamage);
 
                         // Устанавливаем новое фактическое здоровье
-                        setTitanHealth(entity, newHealth2);
+                        setTitanHealth(entity, newTitanHealth);
 
                         // Помечаем, что урон уже применен
                         hasAppliedDamage = true;
@@ -298,19 +297,19 @@ public class SkeletonMarksman extends EntitySkeleton {
         }
     }
     @Override
-    public void func_70606_j(float amount) {
+    public void func_70606_j(float health) {
 
         float currentHealth = this.func_110143_aJ();
 
-        float damage = currentHealth - amount;
+        float damage = currentHealth - health;
 
         if (damage > 20.0F && this.field_70173_aa > 0) { // not on load, before the first tick
 
-            amount = currentHealth - 20.0F;
+            health = currentHealth - 20.0F;
 
         }
 
-        super.func_70606_j(amount);
+        super.func_70606_j(health);
 
     }
 
