@@ -72,39 +72,39 @@ public class EntityLightningSkull extends EntityWitherSkull {
 
                 if (movingObject.field_72308_g instanceof EntityLivingBase)
                 {
-                    byte b0 = 5;
+                    byte seconds = 5;
 
                     if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
                     {
-                    	b0 = 15;
+                    	seconds = 15;
                     	
-                    	for (int l1 = 0; l1 <= 2; ++l1) {
-                    		this.field_70170_p.func_72908_a(this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 3D, this.field_70163_u + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 3D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 3D, "random.explode", 2.0F, 0.7F + this.field_70146_Z.nextFloat() * 0.2F);
+                    	for (int i = 0; i <= 2; ++i) {
+                    		this.field_70170_p.func_72908_a(this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 3D, this.field_70163_u + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 3D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 3D, "random.explode", 2.0F, 0.7F + this.field_70146_Z.nextFloat() * 0.2F);
                     		movingObject.field_72308_g.field_70172_ad = 1;
                             this.field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, movingObject.field_72308_g.field_70165_t, movingObject.field_72308_g.field_70163_u, movingObject.field_72308_g.field_70161_v));
                     	}
                     }
                     else if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
                     {
-                    	b0 = 40;
+                    	seconds = 40;
 
-                    	for (int l1 = 0; l1 <= 4; ++l1) {
-                    		this.field_70170_p.func_72908_a(this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 3D, this.field_70163_u + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 3D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 3D, "random.explode", 2.0F, 0.7F + this.field_70146_Z.nextFloat() * 0.2F);
+                    	for (int i = 0; i <= 4; ++i) {
+                    		this.field_70170_p.func_72908_a(this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 3D, this.field_70163_u + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 3D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 3D, "random.explode", 2.0F, 0.7F + this.field_70146_Z.nextFloat() * 0.2F);
                     		movingObject.field_72308_g.field_70172_ad = 1;
                             this.field_70170_p.func_72942_c(new EntityLightningBolt(field_70170_p, movingObject.field_72308_g.field_70165_t, movingObject.field_72308_g.field_70163_u, movingObject.field_72308_g.field_70161_v));
                     	}
                     }
 
-                    if (b0 > 0)
+                    if (seconds > 0)
                     {
                         ((EntityLivingBase)movingObject.field_72308_g).field_70181_x = 0.75F * this.field_70170_p.field_73013_u.func_151525_a();
-                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 20 * b0, 0));
-                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 20 * b0, 0));
-                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20 * b0, 1));
+                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 20 * seconds, 0));
+                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 20 * seconds, 0));
+                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20 * seconds, 1));
 
                         if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
                         {
-                            ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20 * b0, 0));
+                            ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20 * seconds, 0));
                         }
                     }
 

@@ -93,7 +93,7 @@ public class EntityVoidSkull extends EntityWitherSkull{
 		}
 
 		this.field_70125_A = ((float)this.field_70233_c * 90F);
-		this.field_70177_z = ((float)Math.atan2(this.field_70230_d, this.field_70232_b) * 180.0F / 3.1415927F);
+		this.field_70177_z = ((float)Math.atan2(this.field_70230_d, this.field_70232_b) * 180.0F / (float)Math.PI);
 	}
 
 }

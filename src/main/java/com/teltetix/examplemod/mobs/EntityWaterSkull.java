@@ -57,17 +57,17 @@ public class EntityWaterSkull extends EntityWitherSkull
 
                     if (movingObject.field_72308_g.func_70097_a(DamageSource.field_76369_e, dmg))
                     {
-                        boolean flag = true;
+                        boolean griefing = true;
 
                         if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving)
                         {
-                            flag = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                            griefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
                         }
 
-                        if (flag)
+                        if (griefing)
                         {
                         	int i = MathHelper.func_76128_c(movingObject.field_72308_g.field_70165_t);
-                            int j = MathHelper.func_76128_c(movingObject.field_72308_g.field_70163_u + (double)movingObject.field_72308_g.func_70047_e());
+                            int j = MathHelper.func_76128_c(movingObject.field_72308_g.field_70163_u + movingObject.field_72308_g.func_70047_e());
                             int k = MathHelper.func_76128_c(movingObject.field_72308_g.field_70161_v);
                             Block block = this.field_70170_p.func_147439_a(i, j, k);
                             
@@ -99,33 +99,33 @@ public class EntityWaterSkull extends EntityWitherSkull
 
                 if (movingObject.field_72308_g instanceof EntityLivingBase)
                 {
-                    byte b0 = 0;
+                    byte seconds = 0;
 
                     if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
                     {
-                        b0 = 10;
+                        seconds = 10;
                     }
                     else if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
                     {
-                        b0 = 40;
+                        seconds = 40;
                     }
 
-                    if (b0 > 0)
+                    if (seconds > 0)
                     {
-                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20 * b0, 1));
+                        ((EntityLivingBase)movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20 * seconds, 1));
                     }
                 }
             }
             else
             {
-                boolean flag1 = true;
+                boolean griefing = true;
 
                 if (this.field_70235_a != null && this.field_70235_a instanceof EntityLiving)
                 {
-                    flag1 = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
+                    griefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
                 }
 
-                if (flag1)
+                if (griefing)
                 {
                 	// shift the target position towards the side of the block that was hit
                 	int i = movingObject.field_72311_b;

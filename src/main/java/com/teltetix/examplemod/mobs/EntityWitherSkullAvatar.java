@@ -82,27 +82,27 @@ public class EntityWitherSkullAvatar extends EntityWitherSkull {
                 }
         		this.func_70106_y();
                 if (movingObject.field_72308_g instanceof EntityLivingBase) {
-                    byte b0 = 20;
+                    byte seconds = 20;
 
                     if (this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL) {
-                        b0 = 40;
+                        seconds = 40;
                     } else if (this.field_70170_p.field_73013_u == EnumDifficulty.HARD) {
-                        b0 = 80;
+                        seconds = 80;
                     }
-                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20 * b0, 3));
-                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 20 * b0, 3));
-                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 20 * b0, 3));
-                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20 * b0, 9));
-                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 20 * b0, 9));
-                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 20 * b0, 3));
-                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 20 * b0, 99));
-                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 20 * b0, 9));
+                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20 * seconds, 3));
+                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 20 * seconds, 3));
+                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 20 * seconds, 3));
+                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 20 * seconds, 9));
+                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 20 * seconds, 9));
+                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 20 * seconds, 3));
+                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76438_s.field_76415_H, 20 * seconds, 99));
+                    ((EntityLivingBase) movingObject.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 20 * seconds, 9));
                 }
         	}
             this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 1.0F + this.field_70146_Z.nextFloat() * 5.0F, false, true);
-            this.field_70159_w = (double)(this.field_70146_Z.nextFloat() - 0.5F);
-            this.field_70181_x = (double)(0.25F + this.field_70146_Z.nextFloat());
-            this.field_70179_y = (double)(this.field_70146_Z.nextFloat() - 0.5F);
+            this.field_70159_w = this.field_70146_Z.nextFloat() - 0.5F;
+            this.field_70181_x = 0.25F + this.field_70146_Z.nextFloat();
+            this.field_70179_y = this.field_70146_Z.nextFloat() - 0.5F;
         }
     }
 	
