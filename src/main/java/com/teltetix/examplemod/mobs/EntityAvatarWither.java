@@ -176,7 +176,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
                 double distSq = d1 * d1 + d2 * d2 + d3 * d3;
                 if(distSq > 9D)
                 {
-                	double distEntity = (double) (MathHelper.func_76133_a(distSq));
+                	double distEntity = MathHelper.func_76133_a(distSq);
                 	this.field_70159_w += (d1 / distEntity * 0.9D - this.field_70159_w);
                     this.field_70181_x += (d2 / distEntity * 0.9D - this.field_70181_x);
                     this.field_70179_y += (d3 / distEntity * 0.9D - this.field_70179_y);
@@ -216,9 +216,9 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
                 d2 = this.func_82208_v(i + 1);
                 double d8 = this.func_82213_w(i + 1);
                 double d4 = entity1.field_70165_t - d1;
-                double d5 = entity1.field_70163_u + (double)entity1.func_70047_e() - d2;
+                double d5 = entity1.field_70163_u + entity1.func_70047_e() - d2;
                 double d6 = entity1.field_70161_v - d8;
-                double d7 = (double)MathHelper.func_76133_a(d4 * d4 + d6 * d6);
+                double d7 = MathHelper.func_76133_a(d4 * d4 + d6 * d6);
                 float f = (float)(Math.atan2(d6, d4) * 180.0D / Math.PI) - 90.0F;
                 float f1 = (float)(-(Math.atan2(d5, d7) * 180.0D / Math.PI));
                 this.field_82220_d[i] = this.func_82204_b(this.field_82220_d[i], f1, 40.0F);
@@ -401,7 +401,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
 
             if (this.field_70173_aa % 1 == 0)
             {
-                this.func_70624_b((EntityLivingBase)null);
+                this.func_70624_b(null);
                 this.func_70691_i(100F);
             }
         }
@@ -421,7 +421,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
                     	double dx = this.field_70165_t - entity1.field_70165_t;
                         double dy = this.field_70163_u + 2D - entity1.field_70163_u;
                         double dz = this.field_70161_v - entity1.field_70161_v;
-                        double distEntity = (double) (dx * dx + dy * dy + dz * dz);
+                        double distEntity = dx * dx + dy * dy + dz * dz;
                         entity1.func_70024_g(dx / distEntity * 3D, dy / distEntity * 3D, dz / distEntity * 3D);
                     }
                     
@@ -436,7 +436,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
                         		double dx = this.field_70165_t - entity1.field_70165_t;
                                 double dy = this.field_70163_u + 2D - entity1.field_70163_u;
                                 double dz = this.field_70161_v - entity1.field_70161_v;
-                                double distEntity = (double) (dx * dx + dy * dy + dz * dz);
+                                double distEntity = dx * dx + dy * dy + dz * dz;
                                 entity1.func_70024_g(dx / distEntity * 1.5D, dy / distEntity * 1.5D, dz / distEntity * 1.5D);
                         	}
                         }
@@ -447,7 +447,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
 	                    	double dx = this.field_70165_t - entity1.field_70165_t;
 	                        double dy = this.field_70163_u + 3D - entity1.field_70163_u;
 	                        double dz = this.field_70161_v - entity1.field_70161_v;
-	                        double distEntity = (double) (dx * dx + dy * dy + dz * dz);
+	                        double distEntity = dx * dx + dy * dy + dz * dz;
 	                        entity1.func_70024_g(dx / distEntity * 2.5D, dy / distEntity * 2.5D, dz / distEntity * 2.5D);
 	                        
 	                        if(this.func_70068_e(entity1) <= 36D)
@@ -461,12 +461,12 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
 
             if (this.field_70170_p.field_73012_v.nextInt(120) == 0)
             {
-                this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double)this.func_70047_e(), this.field_70161_v, 7.0F, false, !this.field_70170_p.field_72995_K && this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
+                this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v, 7.0F, false, !this.field_70170_p.field_72995_K && this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"));
             }
             
             if(this.field_70170_p.field_73012_v.nextInt(300) == 0)
             {
-            	this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + (double)this.func_70047_e(), this.field_70161_v, 16.0F, false, false);
+            	this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v, 16.0F, false, false);
             	
             	for(int i = 0; i < 2 + field_70146_Z.nextInt(14); ++i)
             		this.field_70170_p.func_82739_e(1013, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
@@ -482,9 +482,9 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
                     {
                         float f = 16.0F;
                         float f1 = 2.0F;
-                        double d5 = MathHelper.func_82716_a(field_70146_Z, field_70165_t - (double)f, field_70165_t + (double)f);
-                        double d0 = MathHelper.func_82716_a(field_70146_Z, field_70163_u - (double)f1, field_70163_u + (double)f1);
-                        double d1 = MathHelper.func_82716_a(field_70146_Z, field_70161_v - (double)f, field_70161_v + (double)f);
+                        double d5 = MathHelper.func_82716_a(field_70146_Z, field_70165_t - f, field_70165_t + f);
+                        double d0 = MathHelper.func_82716_a(field_70146_Z, field_70163_u - f1, field_70163_u + f1);
+                        double d1 = MathHelper.func_82716_a(field_70146_Z, field_70161_v - f, field_70161_v + f);
                         this.launchWitherSkullToCoords(j + 1, d5, d0, d1, true);
                         this.launchWitherSkullToCoords(j + 1, d5, d0, d1, true);
                         this.launchWitherSkullToCoords(j + 1, d5, d0, d1, true);
@@ -553,41 +553,40 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
 
                 if (this.blockBreakCounter == 0 && this.field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
                 {
-                    int i = MathHelper.func_76128_c(this.field_70163_u);
-                    int j0 = MathHelper.func_76128_c(this.field_70165_t);
-                    int k0 = MathHelper.func_76128_c(this.field_70161_v);
-                    boolean flag = false;
+                    int y = MathHelper.func_76128_c(this.field_70163_u);
+                    int x = MathHelper.func_76128_c(this.field_70165_t);
+                    int z = MathHelper.func_76128_c(this.field_70161_v);
 
-                    for (int k1 = -15; k1 <= 15; ++k1)
+                    for (int dx = -15; dx <= 15; ++dx)
                     {
-                        for (int l1 = -15; l1 <= 15; ++l1)
+                        for (int dz = -15; dz <= 15; ++dz)
                         {
-                            for (int i2 = -15; i2 <= 15; ++i2)
+                            for (int dy = -15; dy <= 15; ++dy)
                             {
-                                int j1 = j0 + k1;
-                                int k2 = i + i2;
-                                int l2 = k0 + l1;
-                                Block block = this.field_70170_p.func_147439_a(j1, k2, l2);
+                                int blockX = x + dx;
+                                int blockY = y + dy;
+                                int blockZ = z + dz;
+                                Block block = this.field_70170_p.func_147439_a(blockX, blockY, blockZ);
 
                                 if (block != Blocks.field_150350_a && block != Blocks.field_150357_h && block != Blocks.field_150384_bq && block != Blocks.field_150378_br && block != Blocks.field_150483_bI)
                                 {
-                                    boolean flag1 = true;
+                                    boolean drop = true;
                                     
                                     if(block.func_149688_o() == Material.field_151578_c || block.func_149688_o() == Material.field_151577_b || block == Blocks.field_150351_n || block == Blocks.field_150424_aL)
                                     {
-                                    	flag1 = false;
+                                    	drop = false;
                                     }
                                     
                                     if(block == Blocks.field_150348_b || block == Blocks.field_150347_e)
                                     {
-                                    	flag1 = this.field_70146_Z.nextInt(20) == 0;
+                                    	drop = this.field_70146_Z.nextInt(20) == 0;
                                     }
                                     
-                                    this.field_70170_p.func_72889_a((EntityPlayer)null, 1012, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
-                                    if(flag1)
-                                    	this.field_70170_p.func_147480_a(j1, k2, l2, true);
+                                    this.field_70170_p.func_72889_a(null, 1012, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
+                                    if(drop)
+                                    	this.field_70170_p.func_147480_a(blockX, blockY, blockZ, true);
                                     
-                                    this.field_70170_p.func_147468_f(j1, k2, l2);
+                                    this.field_70170_p.func_147468_f(blockX, blockY, blockZ);
                                 }
                             }
                         }
@@ -633,7 +632,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
         {
             float f = (field_70761_aq + (180 * (head - 1))) / 180.0F * (float)Math.PI;
             float f1 = MathHelper.func_76134_b(f);
-            return field_70165_t + (double)f1 * 3.25D;
+            return field_70165_t + f1 * 3.25D;
         }
     }
 
@@ -658,7 +657,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
         {
             float f = (field_70761_aq + (180 * (head - 1))) / 180.0F * (float)Math.PI;
             float f1 = MathHelper.func_76126_a(f);
-            return field_70161_v + (double)f1 * 3.25D;
+            return field_70161_v + f1 * 3.25D;
         }
     }
 
@@ -684,7 +683,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
 
     private void launchWitherSkullToEntity(int head, EntityLivingBase target)
     {
-        this.launchWitherSkullToCoords(head, target.field_70165_t, target.field_70163_u + (double)target.func_70047_e() * 0.5D, target.field_70161_v, head == 0 && this.field_70146_Z.nextFloat() < 0.1F);
+        this.launchWitherSkullToCoords(head, target.field_70165_t, target.field_70163_u + target.func_70047_e() * 0.5D, target.field_70161_v, head == 0 && this.field_70146_Z.nextFloat() < 0.1F);
     }
 
     /**
@@ -692,7 +691,7 @@ public class EntityAvatarWither extends EntityMob implements IBossDisplayData, I
      */
     private void launchWitherSkullToCoords(int head, double x, double y, double z, boolean invulnerable)
     {
-        this.field_70170_p.func_72889_a((EntityPlayer)null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
+        this.field_70170_p.func_72889_a(null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
         double d3 = this.func_82214_u(head);
         double d4 = this.func_82208_v(head);
         double d5 = this.func_82213_w(head);

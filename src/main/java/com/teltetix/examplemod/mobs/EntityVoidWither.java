@@ -18,7 +18,7 @@ public class EntityVoidWither extends EntityAvatarWither
 		double x = this.field_70165_t;
 		double y = this.field_70163_u + 9D;
 		double z = this.field_70161_v;
-		EntityVoidSkull skull = new EntityVoidSkull(this.field_70170_p, this, target.field_70165_t - x, target.field_70163_u + (double)target.field_70131_O * 0.5D - y, target.field_70161_v - z);
+		EntityVoidSkull skull = new EntityVoidSkull(this.field_70170_p, this, target.field_70165_t - x, target.field_70163_u + target.field_70131_O * 0.5D - y, target.field_70161_v - z);
 		skull.field_70165_t = x;
 		skull.field_70163_u = y;
 		skull.field_70161_v = z;

@@ -24,8 +24,8 @@ public class IskeletonInfectionMob extends EntitySkeleton {
         return true;
     }
 
-	public IskeletonInfectionMob(World p_i1741_1_) {
-		super(p_i1741_1_);
+	public IskeletonInfectionMob(World world) {
+		super(world);
         this.field_70178_ae = true;
         this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, Entity.class, 0, true, false, INFECTION_SELECTOR));
 	}

@@ -31,9 +31,9 @@ public class RenderVoidWither extends RenderLiving
 	
 	protected ResourceLocation getEntityTexture(EntityVoidWither entity)
     {
-        int j = entity.getInvulTime();
+        int invulTime = entity.getInvulTime();
 
-        if (j > 0 && (j > 80 || j / 5 % 2 != 1))
+        if (invulTime > 0 && (invulTime > 80 || invulTime / 5 % 2 != 1))
         {
             return invulnerableWitherTextures;
         }
@@ -45,12 +45,12 @@ public class RenderVoidWither extends RenderLiving
 	
 	protected void preRenderCallback(EntityVoidWither entity, float partialTicks)
     {
-        int i = entity.getInvulTime();
+        int invulTime = entity.getInvulTime();
 
-        if (i > 0)
+        if (invulTime > 0)
         {
-            float f1 = 4.0F - ((float)i - partialTicks) / 220.0F * 0.5F;
-            GL11.glScalef(f1, f1, f1);
+            float scale = 4.0F - (invulTime - partialTicks) / 220.0F * 0.5F;
+            GL11.glScalef(scale, scale, scale);
         }
         else
         {

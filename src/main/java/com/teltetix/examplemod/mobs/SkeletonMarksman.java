@@ -164,9 +164,9 @@ public class SkeletonMarksman extends EntitySkeleton {
                                     } else if (tag instanceof NBTTagInt) {
                                         nbt.func_74768_a(key, (int)newHealth);
                                     } else if (tag instanceof NBTTagShort) {
-                                        nbt.func_74777_a(key, (short)(int)newHealth);
+                                        nbt.func_74777_a(key, (short)newHealth);
                                     } else if (tag instanceof NBTTagByte) {
-                                        nbt.func_74774_a(key, (byte)(int)newHealth);
+                                        nbt.func_74774_a(key, (byte)newHealth);
                                     }
                                 }
                             }
