@@ -123,50 +123,50 @@ public class Example
 		System.out.println("blocks " + counts + ", lightning bolts " + world.bolts.size());
 	}
 
-	static void run(World world, String[] w) throws Exception
+	static void run(World world, String[] words) throws Exception
 	{
-		if (w[0].equals("summon") && w.length == 5)
+		if (words[0].equals("summon") && words.length == 5)
 		{
-			Entity entity = summon(world, w[1], Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
-			System.out.println(entity == null ? "error: unknown entity " + w[1] : "summoned #" + entity.func_145782_y() + " " + name(entity));
+			Entity entity = summon(world, words[1], Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
+			System.out.println(entity == null ? "error: unknown entity " + words[1] : "summoned #" + entity.func_145782_y() + " " + name(entity));
 		}
-		else if (w[0].equals("setblock") && w.length == 5)
+		else if (words[0].equals("setblock") && words.length == 5)
 		{
 			for (Field field : Blocks.class.getFields())
 			{
 				Block block = (Block)field.get(null);
 
-				if (block.name.equals(w[4]))
+				if (block.name.equals(words[4]))
 				{
-					world.func_147449_b(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]), block);
-					System.out.println("set " + w[4]);
+					world.func_147449_b(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]), block);
+					System.out.println("set " + words[4]);
 					return;
 				}
 			}
 
-			System.out.println("error: unknown block " + w[4]);
+			System.out.println("error: unknown block " + words[4]);
 		}
-		else if (w[0].equals("difficulty") && w.length == 2)
+		else if (words[0].equals("difficulty") && words.length == 2)
 		{
-			world.field_73013_u = EnumDifficulty.valueOf(w[1].toUpperCase(Locale.ROOT));
+			world.field_73013_u = EnumDifficulty.valueOf(words[1].toUpperCase(Locale.ROOT));
 			System.out.println("difficulty " + world.field_73013_u);
 		}
-		else if (w[0].equals("tick") && w.length == 2)
+		else if (words[0].equals("tick") && words.length == 2)
 		{
-			for (int i = Integer.parseInt(w[1]); i > 0; --i)
+			for (int i = Integer.parseInt(words[1]); i > 0; --i)
 			{
 				world.runTick();
 			}
 
-			System.out.println("ticked " + w[1]);
+			System.out.println("ticked " + words[1]);
 		}
-		else if (w[0].equals("list") && w.length == 1)
+		else if (words[0].equals("list") && words.length == 1)
 		{
 			list(world);
 		}
 		else
 		{
-			System.out.println("error: unknown command " + String.join(" ", w));
+			System.out.println("error: unknown command " + String.join(" ", words));
 		}
 	}
 
