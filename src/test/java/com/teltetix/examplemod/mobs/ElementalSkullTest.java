@@ -20,6 +20,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityMinecart;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MovingObjectPosition;
@@ -31,6 +32,8 @@ public class ElementalSkullTest
 	static final Class[] KINDS = { EntityAirSkull.class, EntityEarthSkull.class, EntityFireSkull.class, EntityIceSkull.class,
 		EntityLightningSkull.class, EntityMagmaSkull.class, EntityWaterSkull.class, EntityWitherSkullAvatar.class };
 	static final Block DIRT = Blocks.field_150346_d;
+	static final int SLOWNESS = Potion.field_76421_d.field_76415_H, MINING_FATIGUE = Potion.field_76419_f.field_76415_H, NAUSEA = Potion.field_76431_k.field_76415_H,
+		HUNGER = Potion.field_76438_s.field_76415_H, POISON = Potion.field_76436_u.field_76415_H, WITHER = Potion.field_82731_v.field_76415_H;
 	World world;
 	EntityAvatarWither wither;
 
@@ -124,7 +127,7 @@ public class ElementalSkullTest
 		launch(EntityAirSkull.class);
 		assertEquals(90, t.func_110143_aJ(), 1e-3);
 		assertEquals(1, t.field_70181_x, 1e-9);
-		assertEquals(200, time(t, 20));
+		assertEquals(200, time(t, WITHER));
 		assertTrue(world.blocks.isEmpty());
 	}
 
@@ -134,7 +137,7 @@ public class ElementalSkullTest
 		EntityLivingBase t = target("Ozelot");
 		launch(EntityEarthSkull.class);
 		assertEquals(77, t.func_110143_aJ(), 1e-3);
-		assertEquals(200, time(t, 19));
+		assertEquals(200, time(t, POISON));
 		assertEquals(125, world.blocks.size());
 		assertSame(DIRT, at(10, 70, -2));
 		assertSame(DIRT, at(14, 74, 2));
@@ -147,7 +150,7 @@ public class ElementalSkullTest
 		Entity s = launch(EntityFireSkull.class);
 		assertEquals(84 - blast(t, s, 1.5F), t.func_110143_aJ(), 1e-3);
 		assertTrue(t.func_70027_ad());
-		assertEquals(200, time(t, 20));
+		assertEquals(200, time(t, WITHER));
 	}
 
 	@Test
@@ -158,7 +161,7 @@ public class ElementalSkullTest
 		assertEquals(76, t.func_110143_aJ(), 1e-3);
 		assertSame(Blocks.field_150432_aD, at(12, 71, 0));
 		assertEquals(1, world.blocks.size());
-		assertEquals(200, time(t, 20));
+		assertEquals(200, time(t, WITHER));
 	}
 
 	@Test
@@ -170,8 +173,8 @@ public class ElementalSkullTest
 		assertEquals(79 - 19 * new Random(1).nextFloat() - blast(t, s, 2), t.func_110143_aJ(), 1e-3);
 		assertEquals(5, world.bolts.size());
 		assertEquals(1.5, t.field_70181_x, 1e-6);
-		assertEquals(300, time(t, 4));
-		assertEquals(300, time(t, 9));
+		assertEquals(300, time(t, MINING_FATIGUE));
+		assertEquals(300, time(t, NAUSEA));
 		assertTrue(t.func_70027_ad());
 	}
 
@@ -185,7 +188,7 @@ public class ElementalSkullTest
 		assertSame(Blocks.field_150356_k, at(12, 72, 0));
 		assertEquals(2, world.blocks.size());
 		assertTrue(t.func_70027_ad());
-		assertEquals(200, time(t, 20));
+		assertEquals(200, time(t, WITHER));
 	}
 
 	@Test
@@ -197,7 +200,7 @@ public class ElementalSkullTest
 		assertSame(Blocks.field_150355_j, at(12, 71, 0));
 		assertSame(Blocks.field_150358_i, at(12, 72, 0));
 		assertEquals(2, world.blocks.size());
-		assertEquals(200, time(t, 20));
+		assertEquals(200, time(t, WITHER));
 	}
 
 	@Test
@@ -208,8 +211,8 @@ public class ElementalSkullTest
 		launch(EntityWitherSkullAvatar.class);
 		assertEquals(0, t.func_110143_aJ(), 0);
 		assertEquals(1500, wither.func_110143_aJ(), 1e-3);
-		assertEquals(99, t.effects.get(17).amplifier);
-		assertEquals(800, time(t, 17));
+		assertEquals(99, t.effects.get(HUNGER).amplifier);
+		assertEquals(800, time(t, HUNGER));
 	}
 
 	@Test
@@ -368,7 +371,7 @@ public class ElementalSkullTest
 				world.field_73013_u = level[d];
 				EntityLivingBase t = target("Ozelot");
 				drop(KINDS[i]);
-				assertEquals(level[d] + " " + KINDS[i].getName(), time[d][i], time(t, KINDS[i] == EntityEarthSkull.class ? 19 : 20));
+				assertEquals(level[d] + " " + KINDS[i].getName(), time[d][i], time(t, KINDS[i] == EntityEarthSkull.class ? POISON : WITHER));
 
 				if (KINDS[i] == EntityFireSkull.class)
 				{
@@ -379,7 +382,7 @@ public class ElementalSkullTest
 				{
 					assertEquals(1 + 5 * d, world.bolts.size());
 					assertEquals(0.75 + 1.5 * d, t.field_70181_x, 1e-6);
-					assertEquals(800 * d, time(t, 2));
+					assertEquals(800 * d, time(t, SLOWNESS));
 				}
 			}
 
