@@ -8,7 +8,7 @@ import java.util.Set;
 
 public class GL11
 {
-	public static final int GL_ONE = 1, GL_MODELVIEW = 0x1700, GL_TEXTURE = 0x1702, GL_BLEND = 0x0BE2, GL_LIGHTING = 0x0B50, GL_SRC_ALPHA = 0x0302, GL_ONE_MINUS_SRC_ALPHA = 0x0303;
+	public static final int GL_MODELVIEW = 0x1700, GL_TEXTURE = 0x1702, GL_BLEND = 0x0BE2, GL_LIGHTING = 0x0B50, GL_SRC_ALPHA = 0x0302, GL_ONE_MINUS_SRC_ALPHA = 0x0303;
 	private static final Map<Integer, Integer> depth = new HashMap<Integer, Integer>();
 	public static float[] scale;
 	public static final Set<Integer> enabled = new HashSet<Integer>();
@@ -48,11 +48,6 @@ public class GL11
 	public static void glEnable(int cap)
 	{
 		enabled.add(cap);
-	}
-
-	public static void glDisable(int cap)
-	{
-		enabled.remove(cap);
 	}
 
 	public static void glBlendFunc(int source, int destination)

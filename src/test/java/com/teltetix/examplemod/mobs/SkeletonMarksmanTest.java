@@ -117,7 +117,7 @@ public class SkeletonMarksmanTest
 	{
 		RenderSkeletonMarksman r = new RenderSkeletonMarksman();
 		int depth = GL11.depth(GL11.GL_TEXTURE);
-		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.enabled.clear();
 		m.func_70062_b(4, new ItemStack(Items.field_151161_ac));
 		m.func_70062_b(3, new ItemStack(Items.field_151031_f));
 		assertEquals(15, r.func_77032_a(m, 0, 0));
